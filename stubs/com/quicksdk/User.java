@@ -1,7 +1,6 @@
 package com.quicksdk;
 
 import android.app.Activity;
-import android.util.Log;
 
 import com.quicksdk.entity.GameRoleInfo;
 import com.quicksdk.entity.UserInfo;
@@ -46,7 +45,6 @@ public class User {
     }
 
     public void setGameRoleInfo(Activity activity, GameRoleInfo roleInfo, boolean isCreateRole) {
-        Log.d(QuickSDK.TAG, "setGameRoleInfo " + roleInfo.getGameRoleID() + " create " + isCreateRole);
         gameRoleInfo = roleInfo;
         createRole = isCreateRole;
     }
