@@ -728,6 +728,7 @@ public class GameSDK extends SDKClass {
                     // 将文本内容放到系统剪贴板里。
                     ClipData clip = ClipData.newPlainText("Label", copyStr);
                     clipboard.setPrimaryClip(clip);
+                    Looper.myLooper().quitSafely();
                     Looper.loop();
                 } catch (Throwable e) {
                 }

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.os.Build;
 
 import java.util.Locale;
+import java.util.Set;
 
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.Launch;
@@ -93,12 +94,19 @@ public class DeviceAnswersTest {
     }
 
     @Test
-    public void copyStrPutsTheTextOnTheClipboard() throws InterruptedException {
+    public void copyStrPutsTheTextOnTheClipboardAndItsThreadEnds() throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         assertTrue(GameSDK.CopyStr("invite-42"));
         ClipboardManager clipboard = game.getSystemService(ClipboardManager.class);
         for (int i = 0; i < 200 && !clipboard.hasPrimaryClip(); i++) {
             Thread.sleep(10);
         }
         assertEquals("invite-42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        for (Thread copier : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(copier)) {
+                copier.join(2000);
+                assertFalse("copy thread still running: " + copier.getName(), copier.isAlive());
+            }
+        }
     }
 }
