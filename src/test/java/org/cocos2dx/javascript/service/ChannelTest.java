@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 3 to 7: sign-in, account events, exit, payment and role reports, from the running app
- * through the channel SDK stand-in.
+ * Sign-in, account events, exit, payment and role reports, from the running app through the
+ * channel SDK stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs 8 to 10: the device, locale, notch and clipboard answers of the running app.
+ * The device, locale, notch and clipboard answers of the running app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAnswersTest {
