@@ -294,8 +294,7 @@ public class GameSDK extends SDKClass {
                     public void onSuccess(UserInfo usif) {
                         Log.d(TAG, "SwitchAccount onSuccess");
                         Map map = new HashMap();
-                        int channelType = 0;
-                        channelType = Extend.getInstance().getChannelType();
+                        int channelType = Extend.getInstance().getChannelType();
                         channelType = Extend.getInstance().getParentChannelType();
                         map.put("uid", usif.getUID());
                         map.put("token", usif.getToken());
@@ -411,7 +410,7 @@ public class GameSDK extends SDKClass {
         // parameter.
         orderInfo.setCpOrderID(goodsid);
         orderInfo.setGoodsName(goodname); // 产品名称
-        orderInfo.setCount(Integer.parseInt(cny));; // 数量
+        orderInfo.setCount(Integer.parseInt(cny)); // 数量
         orderInfo.setAmount(Integer.parseInt(price));  // 当前游戏货币和充值金额 比例
         orderInfo.setGoodsID(goodsid);
         orderInfo.setGoodsDesc("lotarechange");  // 订单描述
@@ -454,7 +453,7 @@ public class GameSDK extends SDKClass {
         // order id and the goods id. The same parse rule applies to price and cny.
         orderInfo.setCpOrderID(cpOrderID);
         orderInfo.setGoodsName(name); // 产品名称
-        orderInfo.setCount(Integer.parseInt(cny));; // 数量
+        orderInfo.setCount(Integer.parseInt(cny)); // 数量
         orderInfo.setAmount(Integer.parseInt(cny));  // 当前游戏货币和充值金额 比例
         orderInfo.setGoodsID(cpOrderID);
         orderInfo.setGoodsDesc(extra);  // 订单描述
@@ -613,8 +612,7 @@ public class GameSDK extends SDKClass {
         // other zh gives "CN". en, th, vi and id map to their upper-case codes; anything else
         // falls back to "EN".
         String currentLanguage = Locale.getDefault().getLanguage();
-        String cLanguage = currentLanguage;
-        Log.d(TAG, cLanguage);
+        Log.d(TAG, currentLanguage);
         if (currentLanguage.equals("zh")) {
             String func = Locale.getDefault().getCountry();
             if (func.equals("TW") || func.equals("HK") || func.equals("MO")) {
@@ -636,13 +634,11 @@ public class GameSDK extends SDKClass {
     }
 
     public static String GetLanguage() {
-        String currentLanguage = Locale.getDefault().getLanguage();
-        return currentLanguage;
+        return Locale.getDefault().getLanguage();
     }
 
     public static String GetCountry() {
-        String cc = Locale.getDefault().getCountry();
-        return cc;
+        return Locale.getDefault().getCountry();
     }
 
     //屏幕刘海判断
