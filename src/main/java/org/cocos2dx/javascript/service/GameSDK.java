@@ -291,18 +291,18 @@ public class GameSDK extends SDKClass {
         QuickSDK.getInstance().setSwitchAccountNotifier(
                 new SwitchAccountNotifier() {
                     @Override
-                    public void onSuccess(UserInfo usif) {
+                    public void onSuccess(UserInfo userInfo) {
                         Log.d(TAG, "SwitchAccount onSuccess");
                         Map map = new HashMap();
                         int channelType = Extend.getInstance().getChannelType();
                         channelType = Extend.getInstance().getParentChannelType();
-                        map.put("uid", usif.getUID());
-                        map.put("token", usif.getToken());
+                        map.put("uid", userInfo.getUID());
+                        map.put("token", userInfo.getToken());
                         // accountType holds the parent channel type; name and loginName both carry
                         // the user name.
                         map.put("accountType", channelType);
-                        map.put("name", usif.getUserName());
-                        map.put("loginName", usif.getUserName());
+                        map.put("name", userInfo.getUserName());
+                        map.put("loginName", userInfo.getUserName());
                         JSONObject jo = new JSONObject(map);
                         evalString("G_GameChangeAccount", jo.toString());
                     }
@@ -546,8 +546,8 @@ public class GameSDK extends SDKClass {
         User.getInstance().setGameRoleInfo(mActivity, roleInfo, true);
     }
 
-    public static void Log(String s1, String s2) {
-        Log.d(s1, s2);
+    public static void Log(String tag, String msg) {
+        Log.d(tag, msg);
     }
 
     public static void _playAd(int type, String codeId, String adName, int width, int height) {
@@ -614,8 +614,8 @@ public class GameSDK extends SDKClass {
         String currentLanguage = Locale.getDefault().getLanguage();
         Log.d(TAG, currentLanguage);
         if (currentLanguage.equals("zh")) {
-            String func = Locale.getDefault().getCountry();
-            if (func.equals("TW") || func.equals("HK") || func.equals("MO")) {
+            String country = Locale.getDefault().getCountry();
+            if (country.equals("TW") || country.equals("HK") || country.equals("MO")) {
                 return "TC";
             } else {
                 return "CN";
@@ -649,9 +649,9 @@ public class GameSDK extends SDKClass {
             ClassLoader cl = mActivity.getClassLoader();
             // Loaded by reflection so the lookup works only where the class exists. Any failure,
             // such as a missing class, yields false.
-            Class HwNotchSizeUtil = cl.loadClass("com.huawei.android.util.HwNotchSizeUtil");
-            Method get = HwNotchSizeUtil.getMethod("hasNotchInScreen");
-            ret = (boolean) get.invoke(HwNotchSizeUtil);
+            Class notchSizeUtil = cl.loadClass("com.huawei.android.util.HwNotchSizeUtil");
+            Method get = notchSizeUtil.getMethod("hasNotchInScreen");
+            ret = (boolean) get.invoke(notchSizeUtil);
         } catch (Throwable e) {
         }
         return ret;
@@ -740,25 +740,25 @@ public class GameSDK extends SDKClass {
     }
 
     public static boolean IsLowPhone() {
-        boolean bl = false;
-        String[] oa = Build.SUPPORTED_64_BIT_ABIS;
+        boolean isLow = false;
+        String[] abis64 = Build.SUPPORTED_64_BIT_ABIS;
         // True below Android 12 (API 31) or when the device reports no 64-bit ABI. For example,
         // API 30 on a 64-bit device counts as low.
-        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S) || (oa.length == 0)) {
-            bl = true;
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S) || (abis64.length == 0)) {
+            isLow = true;
             Log.d(TAG, "  IsLowPhone  " + Build.VERSION.SDK_INT);
         }
-        return bl;
+        return isLow;
     }
 
     public static boolean IsNoAniPhone() {
-        boolean bl = false;
+        boolean isNoAni = false;
         // True below Android 10 (API 29).
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            bl = true;
+            isNoAni = true;
             Log.d(TAG, "  IsNoAniPhone  " + Build.VERSION.SDK_INT);
         }
-        return bl;
+        return isNoAni;
     }
 
     public static boolean isMemlow() {
